@@ -18,4 +18,8 @@ public class AdConfig {
     public static String lastMessage;
     public static String pendingMessage;
     public static HashMap<String, String> cache = new HashMap<>();
+    public static HashMap<String, String> config;
+    public static String nativeBannerAdId;
+    public static String nativeAdId;
+    public static boolean initialized;
 }

@@ -15,7 +15,6 @@ public class AppInterstitialCallback extends b.d.b.a.a.c_2 {
     @Override
     public void g() {
         b.d.b.a.a.h banner = this.application.admobBanner;
-        // always throws a NullPointerException
-        throw null;
+        MyApplication.logDebug(application, "Banner Admob Loaded");
     }
 }

@@ -1,6 +1,6 @@
 package com.quasaza.guidethree.hikeguide;
 
-import a.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
@@ -19,7 +19,7 @@ import com.quasaza.guidethree.hikeguide.Ads.MyApplication;
  * Second start screen. Start opens AgeActivity after a two-second progress dialog, and More Apps
  * opens this app's store page.
  */
-public class Start2Activity extends j {
+public class Start2Activity extends AppCompatActivity {
 
     public RelativeLayout startLayout, moreAppLayout;
     public MyApplication application;

@@ -1,7 +1,7 @@
 package com.quasaza.guidethree.hikeguide;
 
-import a.b.c.j;
-import a.r.e;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.multidex.MultiDex;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -26,15 +26,15 @@ import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 import com.quasaza.guidethree.hikeguide.Ads.MyApplication;
-import app.extras.ads.utils.common.AdConfig;
-import app.extras.ads.utils.common.NativeAdListener2;
-import app.extras.ads.utils.common.NativeBannerAdListener;
+import app.ads.AdConfig;
+import app.ads.NativeAdListener2;
+import app.ads.NativeBannerAdListener;
 
 /**
  * First screen, with Start, Share and Rate actions. Back shows an exit dialog carrying two native
  * ads instead of leaving.
  */
-public class StartActivity extends j {
+public class StartActivity extends AppCompatActivity {
 
     public RelativeLayout startLayout, shareAppLayout, rateAppLayout;
     public MyApplication application;
@@ -214,7 +214,7 @@ public class StartActivity extends j {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        e.e(base);
+        MultiDex.install(base);
 
     }
 

@@ -27,7 +27,7 @@ import b.d.b.a.e.a.uj2;
 import b.d.b.a.e.a.xf2;
 import b.d.b.a.e.a.yj2;
 import b.d.b.a.e.a.zk2;
-import app.extras.ads.utils.common.AppOpenAdListener;
+import app.ads.AppOpenAdListener;
 
 import java.util.Date;
 

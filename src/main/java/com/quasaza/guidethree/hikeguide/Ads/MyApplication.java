@@ -12,14 +12,22 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.a.b.q;
-import b.a.b.u;
 import b.d.b.a.a.e;
 import b.d.b.a.a.f;
 import b.d.b.a.a.h;
 import b.d.b.a.a.m;
-import b.d.b.a.a.y.b_2;
 
+import app.ads.AdConfig;
+import app.ads.AppInterstitialCallback;
+import app.ads.BannerAdListener;
+import app.ads.InterstitialEventListener;
+import app.ads.InterstitialListener;
+import app.ads.NativeAdLoader;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
@@ -33,6 +41,8 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.quasaza.guidethree.hikeguide.R;
 
 import java.util.ArrayList;
@@ -63,7 +73,7 @@ public class MyApplication extends Application {
     public String nativeAdsIdf;
     public String nativeBannerAdsIdf;
     public static NativeBannerAd facebookNativeBannerAd;
-    public String configUrl = "https://ads-config.example/JSON/config.json";
+    public String configUrl = System.getProperty("ads.config.url", "https://ads-config.example/JSON/config.json");
     public HashMap<String, String> adConfig = new HashMap<>();
 
 @Override
@@ -74,9 +84,9 @@ public class MyApplication extends Application {
         // nothing can be shown during startup.
         fetchAdConfig();
 
-        b.a.b.x.m.m(this, new b.d.b.a.a.y.c_2() {
+        b.a.b.x.m.m(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
 
             }
         });
@@ -86,9 +96,9 @@ public class MyApplication extends Application {
 
 
     public void fetchAdConfig() {
-        b.a.b.x.g jsObjRequest = new b.a.b.x.g(0, configUrl, null, new q.b_2<JSONObject>() {
+        JsonObjectRequest jsObjRequest = new JsonObjectRequest(0, configUrl, (JSONObject) null, new Response.Listener<JSONObject>() {
             @Override
-            public void a(JSONObject response) {
+            public void onResponse(JSONObject response) {
                 try {
                     // Every key is required. A missing one throws JSONException, which skips
                     // everything after it: adConfig stays without "checkNetworkAd" and no ad is
@@ -156,15 +166,15 @@ public class MyApplication extends Application {
                 }
 
             }
-        }, new q.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(u error) {
+            public void onErrorResponse(VolleyError error) {
             }
         });
 
         // The request runs asynchronously and its error listener is empty. A failed fetch leaves
         // the config empty and every show method inert for the rest of the process.
-        b.a.b.x.m.n(getApplicationContext()).a(jsObjRequest);
+        Volley.newRequestQueue(getApplicationContext()).add(jsObjRequest);
     }
 
 
@@ -181,7 +191,7 @@ public class MyApplication extends Application {
             e bannerRequest = new e.a_2().b();
             admobBanner.a(bannerRequest);
 
-            admobBanner.setAdListener(new AdmobBannerListener(this));
+            admobBanner.setAdListener(new AppInterstitialCallback(this));
 
 
             //Interstitial Admob
@@ -194,7 +204,7 @@ public class MyApplication extends Application {
             e adRequest = builder.b();
             admobInterstitial.b(adRequest);
 
-            admobInterstitial.c(new AdmobInterstitialListener(this));
+            admobInterstitial.c(new InterstitialEventListener(this));
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -209,7 +219,7 @@ public class MyApplication extends Application {
             facebookBanner = new AdView(this, banner, AdSize.BANNER_HEIGHT_50);
             facebookBanner.loadAd();
             AdView.AdViewLoadConfig loadAdConfig = facebookBanner.buildLoadAdConfig()
-                    .withAdListener(new FacebookBannerListener(this))
+                    .withAdListener(new BannerAdListener(this))
                     .build();
             facebookBanner.loadAd(loadAdConfig);
 
@@ -217,7 +227,7 @@ public class MyApplication extends Application {
             //Interstitial facebook
             facebookInterstitial = new InterstitialAd(this, inters);
             InterstitialAd.InterstitialLoadAdConfig interstitialAdConfig = facebookInterstitial.buildLoadAdConfig()
-                    .withAdListener(new FacebookInterstitialListener(this))
+                    .withAdListener(new InterstitialListener(this))
                     .build();
             facebookInterstitial.loadAd(interstitialAdConfig);
             facebookInterstitial.loadAd();
@@ -496,14 +506,14 @@ public class MyApplication extends Application {
     public final void showRandomNativeAd(int randomNetwork, NativeAdLayout nativeAdLayout, LinearLayout adView, NativeAd nativeAd,Activity activity) {
         switch (randomNetwork) {
             case 0:
-                new NativeAdLoader(activity).loadAdmobNativeAd(true,activity,nativeAdsId);
+                new NativeAdLoader(activity).loadUnifiedAd(true,activity,nativeAdsId);
                 if (BuildConfig.DEBUG) {
                     Log.d("RandomAds", "Interstitial Random 0 : admob");
                 }
                 break;
 
             case 1:
-                new NativeAdLoader(activity).loadFacebookNativeAd(nativeAdLayout,adView,nativeAd,activity,nativeAdsIdf);
+                new NativeAdLoader(activity).loadNativeAd(nativeAdLayout,adView,nativeAd,activity,nativeAdsIdf);
                 if (BuildConfig.DEBUG) {
                     Log.d("RandomAds", "Interstitial Random 1 : facebook");
                 }
@@ -512,10 +522,10 @@ public class MyApplication extends Application {
         }
     }
     public final void showAdmobNativeAd(Activity activity) {
-        new NativeAdLoader(activity).loadAdmobNativeAd(true,activity,nativeAdsId);
+        new NativeAdLoader(activity).loadUnifiedAd(true,activity,nativeAdsId);
     }
     public final void showFacebookNativeAd(NativeAdLayout nativeAdLayout, LinearLayout adView, NativeAd nativeAd,Activity activity) {
-        new NativeAdLoader(activity).loadFacebookNativeAd(nativeAdLayout,adView,nativeAd,activity,nativeAdsIdf);
+        new NativeAdLoader(activity).loadNativeAd(nativeAdLayout,adView,nativeAd,activity,nativeAdsIdf);
     }
 
 
