@@ -1,0 +1,14 @@
+package com.quasaza.guidethree.hikeguide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class CategoriesActivityTest extends AppTest {
+
+    @Test
+    public void categoriesOpensTheListAfter2s() throws Exception {
+        assertTrue(tapAndFollow(open(CategoriesActivity.class, null), R.id.categories) instanceof CategoriesListActivity);
+    }
+}
