@@ -1,7 +1,6 @@
 package com.quasaza.guidethree.hikeguide;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import org.junit.Test;
 
@@ -13,8 +12,7 @@ public class AppRun extends AppTest {
 
     @Test
     public void run() throws Exception {
-        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
-        Activity screen = open(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch);
+        Activity screen = open(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
         awaitConfig();
         System.out.println("Ad config: " + app().adConfig);
         while (screen != null) {

@@ -38,7 +38,12 @@ public abstract class AppTest {
         if (next == null || next.getComponent() == null) {
             return null;
         }
-        return open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+        return open(next);
+    }
+
+    /** Opens the activity that the intent names, with that intent. */
+    static Activity open(Intent intent) throws ClassNotFoundException {
+        return open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
     }
 
     static Activity tapAndFollow(Activity screen, int id) throws ClassNotFoundException {
