@@ -51,9 +51,10 @@ public class NativeBannerAdListener implements NativeAdListener {
         NativeAdLayout container = this.container;
         // Drops any earlier view binding before the same ad is bound to the newly inflated view.
         AdConfig.nativeBannerAd.unregisterView();
-        // Inflated with attachToRoot false, so the addView below is the only attach. Each call
-        // adds another child to the container.
+        // Inflated with attachToRoot false, so the addView below is the only attach. The view of an
+        // earlier load is removed first, so the container holds one banner.
         AdConfig.adView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.native_banner_ads_layout, container, false);
+        container.removeAllViews();
         container.addView((View) AdConfig.adView);
         RelativeLayout relativeLayout = AdConfig.adView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(context, AdConfig.nativeBannerAd, container);

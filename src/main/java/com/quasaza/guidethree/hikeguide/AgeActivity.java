@@ -19,6 +19,8 @@ public class AgeActivity extends AppCompatActivity implements View.OnClickListen
 
     public LinearLayout menuOne, menuTwo;
     public MyApplication app;
+    public ProgressDialog progressDialog;
+    public final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -42,11 +44,11 @@ public class AgeActivity extends AppCompatActivity implements View.OnClickListen
     @Override
     public void onClick(View view) {
         view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_press));
-        final ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog = new ProgressDialog(this);
         progressDialog.show();
         progressDialog.setContentView(R.layout.progress_dialog);
         progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 progressDialog.dismiss();
 
@@ -68,5 +70,15 @@ public class AgeActivity extends AppCompatActivity implements View.OnClickListen
                 }
             }
         }, 2000);
+    }
+
+    @Override
+    public void onDestroy() {
+        // A tap's pending screen and its dialog go with this screen.
+        handler.removeCallbacksAndMessages(null);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }

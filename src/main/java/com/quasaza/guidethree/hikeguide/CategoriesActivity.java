@@ -19,6 +19,8 @@ public class CategoriesActivity extends AppCompatActivity {
 
     public LinearLayout categoriesMenu;
     public MyApplication app;
+    public ProgressDialog progressDialog;
+    public final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -39,11 +41,11 @@ public class CategoriesActivity extends AppCompatActivity {
             @Override
             public void onClick(final View view) {
                 categoriesMenu.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_press));
-                final ProgressDialog progressDialog = new ProgressDialog(CategoriesActivity.this);
+                progressDialog = new ProgressDialog(CategoriesActivity.this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.progress_dialog);
                 progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     public void run() {
                         progressDialog.dismiss();
 
@@ -65,5 +67,15 @@ public class CategoriesActivity extends AppCompatActivity {
                 }, 2000);
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        // A tap's pending screen and its dialog go with this screen.
+        handler.removeCallbacksAndMessages(null);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }

@@ -19,6 +19,8 @@ public class CategoriesListActivity extends AppCompatActivity implements View.On
 
     public LinearLayout menu1, menu2, menu3, menu4, menu5, menu6;
     public MyApplication app;
+    public ProgressDialog progressDialog;
+    public final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -56,11 +58,11 @@ public class CategoriesListActivity extends AppCompatActivity implements View.On
     @Override
     public void onClick(View view) {
         view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_press));
-        final ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog = new ProgressDialog(this);
         progressDialog.show();
         progressDialog.setContentView(R.layout.progress_dialog);
         progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 progressDialog.dismiss();
 
@@ -85,5 +87,15 @@ public class CategoriesListActivity extends AppCompatActivity implements View.On
                 }
             }
         }, 2000);
+    }
+
+    @Override
+    public void onDestroy() {
+        // A tap's pending screen and its dialog go with this screen.
+        handler.removeCallbacksAndMessages(null);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }

@@ -21,6 +21,8 @@ import com.quasaza.guidethree.hikeguide.Ads.MyApplication;
 public class GetStartActivity extends AppCompatActivity{
 
     public MyApplication app;
+    public ProgressDialog progressDialog;
+    public final Handler handler = new Handler();
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -38,11 +40,11 @@ public class GetStartActivity extends AppCompatActivity{
             @Override
             public void onClick(View view) {
                 view.startAnimation(AnimationUtils.loadAnimation(GetStartActivity.this, R.anim.button_press));
-                final ProgressDialog progressDialog = new ProgressDialog(GetStartActivity.this);
+                progressDialog = new ProgressDialog(GetStartActivity.this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.progress_dialog);
                 progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     public void run() {
                         startActivity(new Intent(GetStartActivity.this, MainActivity.class));
                         progressDialog.dismiss();
@@ -52,4 +54,13 @@ public class GetStartActivity extends AppCompatActivity{
         });
     }
 
+    @Override
+    public void onDestroy() {
+        // A tap's pending screen and its dialog go with this screen.
+        handler.removeCallbacksAndMessages(null);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }

@@ -22,6 +22,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public LinearLayout menu1, menu2, menu3, menu4, menu5, menu6;
     public Context context;
     public MyApplication app;
+    public ProgressDialog progressDialog;
+    public final Handler handler = new Handler();
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -56,11 +58,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onClick(View view) {
 
         view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_press));
-        final ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog = new ProgressDialog(this);
         progressDialog.show();
         progressDialog.setContentView(R.layout.progress_dialog);
         progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 progressDialog.dismiss();
                 Intent intent;
@@ -107,5 +109,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
             }
         }, 2000);
+    }
+
+    @Override
+    public void onDestroy() {
+        // A tap's pending screen and its dialog go with this screen.
+        handler.removeCallbacksAndMessages(null);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }

@@ -51,6 +51,7 @@ public class SplashActivity extends AppCompatActivity {
 
             logoImage.startAnimation(AnimationUtils.loadAnimation(this, R.anim.top_animation));
             startActivity(new Intent(SplashActivity.this,SkipActivity.class));
+            finish();
 
         } else {
             retryView.setVisibility(View.VISIBLE);

@@ -23,6 +23,8 @@ public class Start2Activity extends AppCompatActivity {
 
     public RelativeLayout startLayout, moreAppLayout;
     public MyApplication application;
+    public ProgressDialog progressDialog;
+    public final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -45,16 +47,16 @@ public class Start2Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(Start2Activity.this, R.anim.button_press));
-                final ProgressDialog progressDialog = new ProgressDialog(Start2Activity.this);
+                progressDialog = new ProgressDialog(Start2Activity.this);
                 progressDialog.show();
                 // The layout is set after show() because ProgressDialog builds its own content
                 // when first shown, which would overwrite a layout set earlier.
                 progressDialog.setContentView(R.layout.progress_dialog);
                 // A transparent window background leaves only the custom layout visible.
                 progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-                // The dialog is dismissed only after AgeActivity has been started, 2000 ms after
-                // the click.
-                new Handler().postDelayed(new Runnable() {
+                // The dialog is dismissed after AgeActivity has been started, 2000 ms after the
+                // click, or when this screen is destroyed before then.
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         startActivity(new Intent(Start2Activity.this, AgeActivity.class));
@@ -76,5 +78,15 @@ public class Start2Activity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        // A tap's pending screen and its dialog go with this screen.
+        handler.removeCallbacksAndMessages(null);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }

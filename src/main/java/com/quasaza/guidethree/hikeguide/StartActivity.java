@@ -38,6 +38,8 @@ public class StartActivity extends AppCompatActivity {
 
     public RelativeLayout startLayout, shareAppLayout, rateAppLayout;
     public MyApplication application;
+    public ProgressDialog progressDialog;
+    public final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -64,7 +66,7 @@ public class StartActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(StartActivity.this, R.anim.button_press));
-                final ProgressDialog progressDialog = new ProgressDialog(StartActivity.this);
+                progressDialog = new ProgressDialog(StartActivity.this);
                 progressDialog.show();
                 // The layout is set after show() because ProgressDialog installs its own content
                 // on first show, which would replace an earlier layout.
@@ -72,7 +74,7 @@ public class StartActivity extends AppCompatActivity {
                 progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 // Start2Activity is started 2000 ms after the click, and the dialog closes right
                 // after that.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         startActivity(new Intent(StartActivity.this, Start2Activity.class));
@@ -92,7 +94,7 @@ public class StartActivity extends AppCompatActivity {
                     Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
-                    String shareMessage = "https:play.google.com/store/apps/details?id=com.facebook.ads";
+                    String shareMessage = "https://play.google.com/store/apps/details?id=" + getPackageName();
                     shareMessage = shareMessage + "\n";
                     shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
                     // The chooser title is the share text itself. Any failure to start the chooser
@@ -218,5 +220,13 @@ public class StartActivity extends AppCompatActivity {
 
     }
 
-
+    @Override
+    public void onDestroy() {
+        // A tap's pending screen and its dialog go with this screen.
+        handler.removeCallbacksAndMessages(null);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }

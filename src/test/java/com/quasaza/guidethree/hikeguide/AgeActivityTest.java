@@ -14,4 +14,9 @@ public class AgeActivityTest extends AppTest {
         assertTrue(tapAndFollow(age, R.id.menu_1) instanceof CategoriesActivity);
         assertTrue(tapAndFollow(age, R.id.menu_2) instanceof CategoriesActivity);
     }
+
+    @Test
+    public void leavingWithin2sClosesTheDialogAndOpensNothing() {
+        tapThenLeaveWithin2s(AgeActivity.class, R.id.menu_1);
+    }
 }

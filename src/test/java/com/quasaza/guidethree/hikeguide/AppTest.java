@@ -1,8 +1,11 @@
 package com.quasaza.guidethree.hikeguide;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -50,6 +55,18 @@ public abstract class AppTest {
         screen.findViewById(id).performClick();
         idle(2000);
         return follow(screen);
+    }
+
+    /** Taps the view, then leaves the screen (Back or a rotation) within the 2 s: its dialog closes, nothing opens. */
+    static void tapThenLeaveWithin2s(Class<? extends Activity> screen, int id) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+        controller.get().findViewById(id).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        idle(1000);
+        controller.pause().stop().destroy();
+        assertFalse(progress.isShowing());
+        idle(1000);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     static void idle(long millis) {

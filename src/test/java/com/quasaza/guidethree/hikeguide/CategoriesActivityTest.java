@@ -11,4 +11,9 @@ public class CategoriesActivityTest extends AppTest {
     public void categoriesOpensTheListAfter2s() throws Exception {
         assertTrue(tapAndFollow(open(CategoriesActivity.class, null), R.id.categories) instanceof CategoriesListActivity);
     }
+
+    @Test
+    public void leavingWithin2sClosesTheDialogAndOpensNothing() {
+        tapThenLeaveWithin2s(CategoriesActivity.class, R.id.categories);
+    }
 }

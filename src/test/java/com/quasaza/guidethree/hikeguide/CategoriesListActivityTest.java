@@ -15,4 +15,9 @@ public class CategoriesListActivityTest extends AppTest {
             assertTrue(tapAndFollow(list, id) instanceof GetStartActivity);
         }
     }
+
+    @Test
+    public void leavingWithin2sClosesTheDialogAndOpensNothing() {
+        tapThenLeaveWithin2s(CategoriesListActivity.class, R.id.menu_1);
+    }
 }

@@ -15,4 +15,9 @@ public class GetStartActivityTest extends AppTest {
         assertEquals(View.GONE, getStart.findViewById(R.id.pro_getstart).getVisibility());
         assertTrue(tapAndFollow(getStart, R.id.img_get_start) instanceof MainActivity);
     }
+
+    @Test
+    public void leavingWithin2sClosesTheDialogAndOpensNothing() {
+        tapThenLeaveWithin2s(GetStartActivity.class, R.id.img_get_start);
+    }
 }

@@ -21,4 +21,9 @@ public class MainActivityTest extends AppTest {
             assertEquals(main.getString(titles[position]), details.getIntent().getStringExtra("str"));
         }
     }
+
+    @Test
+    public void leavingWithin2sClosesTheDialogAndOpensNothing() {
+        tapThenLeaveWithin2s(MainActivity.class, R.id.menu_1);
+    }
 }

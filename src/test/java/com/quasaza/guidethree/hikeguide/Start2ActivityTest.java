@@ -14,6 +14,11 @@ public class Start2ActivityTest extends AppTest {
     }
 
     @Test
+    public void leavingWithin2sClosesTheDialogAndOpensNothing() {
+        tapThenLeaveWithin2s(Start2Activity.class, R.id.rvStart2);
+    }
+
+    @Test
     public void moreAppsOpensTheMarketPage() {
         Start2Activity start2 = open(Start2Activity.class, null);
         start2.findViewById(R.id.rvMoreApp).performClick();

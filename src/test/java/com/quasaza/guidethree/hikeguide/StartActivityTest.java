@@ -38,6 +38,11 @@ public class StartActivityTest extends AppTest {
     }
 
     @Test
+    public void leavingWithin2sClosesTheDialogAndOpensNothing() {
+        tapThenLeaveWithin2s(StartActivity.class, R.id.rvStart);
+    }
+
+    @Test
     public void shareOpensAChooserForTheStoreText() {
         start.findViewById(R.id.rvShareApp).performClick();
         Intent chooser = shadowOf(start).getNextStartedActivity();
@@ -46,7 +51,8 @@ public class StartActivityTest extends AppTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("text/plain", share.getType());
         assertEquals("Hike Guide", share.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("store/apps/details?id="));
+        assertEquals("https://play.google.com/store/apps/details?id=com.quasaza.guidethree.hikeguide\n",
+                share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

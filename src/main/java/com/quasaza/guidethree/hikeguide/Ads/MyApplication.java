@@ -370,6 +370,7 @@ public class MyApplication extends Application {
             LayoutInflater inflater = LayoutInflater.from(context);
             // Inflate the Ad view.
             nativeBannerView = (LinearLayout) inflater.inflate(R.layout.native_banner_ads_layout, nativeAdLayout, false);
+            nativeAdLayout.removeAllViews();
             nativeAdLayout.addView(nativeBannerView);
 
             // Add the AdOptionsView
