@@ -1,14 +1,15 @@
 package com.quasaza.guidethree.hikeguide.Ads;
 
-import a.p.h;
-import a.p.p;
-import a.p.q;
-
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import b.a.b.x.m;
 import b.d.b.a.a.e;
@@ -35,7 +36,7 @@ import java.util.Date;
  * Shows an app-open ad on ON_START events delivered through AppOpenManager_LifecycleAdapter.
  * Activity callbacks track which activity hosts the ad.
  */
-public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     /**
      * Static, so every new instance overwrites the unit id used by all loads.
      */
@@ -51,7 +52,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
         adUnitId = ad_unit_id;
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        q.j.p.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public void loadAd() {
@@ -100,7 +101,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
         }
     }
 
-    @p(a.p.e.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // An ad is shown only when none is showing and one is loaded. Otherwise a load is started
         // so that a later start can show one.

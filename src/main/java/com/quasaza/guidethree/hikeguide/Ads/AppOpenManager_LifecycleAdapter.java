@@ -1,40 +1,27 @@
 package com.quasaza.guidethree.hikeguide.Ads;
 
-import a.p.d;
-import a.p.e;
-import a.p.i;
-import a.p.m;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Forwards only ON_START events to AppOpenManager.onStart() and ignores onAny dispatches.
  */
-public class AppOpenManager_LifecycleAdapter implements d {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     public final AppOpenManager owner;
 
     @Override
-    public void a(i source, e.a_2 event, boolean onAny, m logger) {
-        int strategyCallsCount;
-        int alreadyCalled = 1;
+    public void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
-        if (event == e.a_2.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
-                Integer called = logger.a.get("onStart");
-                if (called != null) {
-                    strategyCallsCount = called.intValue();
-                } else {
-                    strategyCallsCount = 0;
-                }
-                // Bit 1 of the "onStart" entry marks the call as already made for this logger.
-                // When a logger is present, a repeat dispatch returns early. Without a logger,
-                // every ON_START calls through.
-                if ((strategyCallsCount & 1) == 0) {
-                    alreadyCalled = 0;
-                }
-                logger.a.put("onStart", strategyCallsCount | 1);
-                if (alreadyCalled != 0) {
+                // The logger approves "onStart" once, so when a logger is present, a repeat
+                // dispatch returns early. Without a logger, every ON_START calls through.
+                if (!logger.approveCall("onStart", 1)) {
                     return;
                 }
             }
