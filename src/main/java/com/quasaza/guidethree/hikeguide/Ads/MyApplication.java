@@ -18,7 +18,7 @@ import b.d.b.a.a.h;
 import b.d.b.a.a.m;
 
 import app.ads.AdConfig;
-import app.ads.AppInterstitialCallback;
+import app.ads.AdmobBannerListener;
 import app.ads.BannerAdListener;
 import app.ads.InterstitialEventListener;
 import app.ads.InterstitialListener;
@@ -191,7 +191,7 @@ public class MyApplication extends Application {
             e bannerRequest = new e.a_2().b();
             admobBanner.a(bannerRequest);
 
-            admobBanner.setAdListener(new AppInterstitialCallback(this));
+            admobBanner.setAdListener(new AdmobBannerListener(this));
 
 
             //Interstitial Admob

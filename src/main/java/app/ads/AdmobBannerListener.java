@@ -5,16 +5,15 @@ import com.quasaza.guidethree.hikeguide.Ads.MyApplication;
 /**
  * Ad callback bound to one MyApplication. Only g() is overridden here.
  */
-public class AppInterstitialCallback extends b.d.b.a.a.c_2 {
+public class AdmobBannerListener extends b.d.b.a.a.c_2 {
     public final MyApplication application;
 
-    public AppInterstitialCallback(MyApplication application) {
+    public AdmobBannerListener(MyApplication application) {
         this.application = application;
     }
 
     @Override
     public void g() {
-        b.d.b.a.a.h banner = this.application.admobBanner;
         MyApplication.logDebug(application, "Banner Admob Loaded");
     }
 }
