@@ -51,16 +51,13 @@ public class NativeAdListener2 implements NativeAdListener {
         // The rest of the method reads this local copy rather than the static field.
         NativeAd nativeAd = AdConfig.nativeAd;
 
-        Context context = this.context;
-        NativeAdLayout container = this.container;
-
         // Clears any previous registration before the ad is bound to the new view.
         nativeAd.unregisterView();
 
         // With attachToRoot false, the addView below is the only attach. Each load adds one more
         // child.
         AdConfig.adView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.custom_native_ads_layout, container, false);
-        container.addView((View) AdConfig.adView);
+        container.addView(AdConfig.adView);
 
         MediaView mediaAdIcon = AdConfig.adView.findViewById(R.id.native_ad_icon);
         TextView mediaAdTitle = AdConfig.adView.findViewById(R.id.native_ad_title);
@@ -73,8 +70,8 @@ public class NativeAdListener2 implements NativeAdListener {
         mediaAdTitle.setText(nativeAd.getAdvertiserName());
         mediaAdBody.setText(nativeAd.getAdBodyText());
         mediaAdSocialContext.setText(nativeAd.getAdSocialContext());
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE, so a missing call to action keeps its space.
-        mediaAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? 0 : 4);
+        // INVISIBLE rather than GONE, so a missing call to action keeps its space.
+        mediaAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         mediaAdCallToAction.setText(nativeAd.getAdCallToAction());
         sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 

@@ -92,12 +92,12 @@ public class NativeAdLoader {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                NativeAd nativeAd1 = NativeAdLoader.this.nativeAd;
+                NativeAd currentAd = NativeAdLoader.this.nativeAd;
                 // Callbacks for any ad other than the one most recently created by this loader are
                 // ignored.
-                if (nativeAd1 == null || nativeAd1 != ad) { return; }
+                if (currentAd == null || currentAd != ad) { return; }
 
-                nativeAd1.unregisterView();
+                currentAd.unregisterView();
 
                 // The container is looked up again on the activity. The layout passed to
                 // loadNativeAd is only stored, not filled.
@@ -105,12 +105,12 @@ public class NativeAdLoader {
 
                 // With attachToRoot false, the addView below is the only attach.
                 adView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.custom_native_ads_layout, adContainer, false);
-                adContainer.addView((View) adView);
+                adContainer.addView(adView);
 
                 // In this layout ad_choices_container is a LinearLayout. It is emptied so the
                 // options view is its only child.
                 LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
-                AdOptionsView adOptionsView = new AdOptionsView(context, nativeAd1, adContainer);
+                AdOptionsView adOptionsView = new AdOptionsView(context, currentAd, adContainer);
                 adChoicesContainer.removeAllViews();
                 adChoicesContainer.addView(adOptionsView, 0);
 
@@ -122,14 +122,13 @@ public class NativeAdLoader {
                 TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
                 Button mediaAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
-                mediaAdTitle.setText(nativeAd1.getAdvertiserName());
-                mediaAdBody.setText(nativeAd1.getAdBodyText());
-                mediaAdSocialContext.setText(nativeAd1.getAdSocialContext());
-                // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the button keeps its space when
-                // hidden.
-                mediaAdCallToAction.setVisibility(nativeAd1.hasCallToAction() ? 0 : 4);
-                mediaAdCallToAction.setText(nativeAd1.getAdCallToAction());
-                sponsoredLabel.setText(nativeAd1.getSponsoredTranslation());
+                mediaAdTitle.setText(currentAd.getAdvertiserName());
+                mediaAdBody.setText(currentAd.getAdBodyText());
+                mediaAdSocialContext.setText(currentAd.getAdSocialContext());
+                // INVISIBLE rather than GONE, so the button keeps its space when hidden.
+                mediaAdCallToAction.setVisibility(currentAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+                mediaAdCallToAction.setText(currentAd.getAdCallToAction());
+                sponsoredLabel.setText(currentAd.getSponsoredTranslation());
 
 
                 ArrayList<View> clickableViews = new ArrayList<>();
@@ -137,7 +136,7 @@ public class NativeAdLoader {
                 clickableViews.add(mediaAdCallToAction);
                 // The media view takes the main creative and the icon view the icon. Only the
                 // title and button take clicks.
-                nativeAd1.registerViewForInteraction(adView, mediaView, mediaAdIcon, clickableViews);
+                currentAd.registerViewForInteraction(adView, mediaView, mediaAdIcon, clickableViews);
             }
 
             @Override
@@ -173,11 +172,10 @@ public class NativeAdLoader {
                 public void a(j nativeAd) {
 
                     // release the previously shown ad
-                    j unifiedNativeAd = unifiedAd;
                     // The previous ad is destroyed before the field is overwritten. A
                     // RemoteException is only logged, and the new ad is still shown.
-                    if (unifiedNativeAd != null) {
-                        t4 previousAd = (t4) unifiedNativeAd;
+                    if (unifiedAd != null) {
+                        t4 previousAd = (t4) unifiedAd;
                         try {
                             previousAd.a_5.destroy();
                         } catch (RemoteException e) {
@@ -199,7 +197,7 @@ public class NativeAdLoader {
 
                     // Each asset view is registered on the ad view here, before setNativeAd is
                     // called further down.
-                    adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+                    adView.setMediaView(adView.findViewById(R.id.ad_media));
                     adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
                     adView.setBodyView(adView.findViewById(R.id.ad_body));
                     adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -209,12 +207,11 @@ public class NativeAdLoader {
                     adView.setStoreView(adView.findViewById(R.id.ad_store));
                     adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
                     TextView headlineView = (TextView) adView.getHeadlineView();
-                    j unifiedNativeAd2 = unifiedAd;
-                    t4 nativeAd2 = (t4) unifiedNativeAd2;
+                    t4 adImpl = (t4) unifiedAd;
                     String headline;
                     // If the call fails, the headline is set to null and rendering continues.
                     try {
-                        headline = nativeAd2.a_5.e();
+                        headline = adImpl.a_5.e();
                     } catch (RemoteException e) {
                         a.u.a_2.n1("", e);
                         headline = null;
@@ -224,8 +221,8 @@ public class NativeAdLoader {
                     cn2 mediaContent = null;
                     try {
                         // Media content stays null when none is returned or the call fails.
-                        if (nativeAd2.a_5.J5() != null) {
-                            mediaContent = new cn2(nativeAd2.a_5.J5());
+                        if (adImpl.a_5.J5() != null) {
+                            mediaContent = new cn2(adImpl.a_5.J5());
                         }
                     } catch (RemoteException e) {
                         a.u.a_2.n1("", e);
@@ -233,60 +230,60 @@ public class NativeAdLoader {
                     mediaView.setMediaContent(mediaContent);
                     // A missing optional asset is hidden with INVISIBLE so the layout keeps its
                     // shape. Only the icon uses GONE.
-                    if (unifiedNativeAd2.b() == null) {
+                    if (unifiedAd.b() == null) {
                         adView.getBodyView().setVisibility(View.INVISIBLE);
                     } else {
                         adView.getBodyView().setVisibility(View.VISIBLE);
-                        ((TextView) adView.getBodyView()).setText(unifiedNativeAd2.b());
+                        ((TextView) adView.getBodyView()).setText(unifiedAd.b());
                     }
 
-                    if (unifiedNativeAd2.c() == null) {
+                    if (unifiedAd.c() == null) {
                         adView.getCallToActionView().setVisibility(View.INVISIBLE);
                     } else {
                         adView.getCallToActionView().setVisibility(View.VISIBLE);
-                        ((Button) adView.getCallToActionView()).setText(unifiedNativeAd2.c());
+                        ((Button) adView.getCallToActionView()).setText(unifiedAd.c());
                     }
 
                     // A missing icon uses GONE, which collapses its space, unlike the other
                     // assets.
-                    if (nativeAd2.c == null) {
+                    if (adImpl.c == null) {
                         adView.getIconView().setVisibility(View.GONE);
                     } else {
-                        ((ImageView) adView.getIconView()).setImageDrawable(nativeAd2.c.b_4);
+                        ((ImageView) adView.getIconView()).setImageDrawable(adImpl.c.b_4);
                         adView.getIconView().setVisibility(View.VISIBLE);
                     }
 
 
-                    if (unifiedNativeAd2.d() == null) {
+                    if (unifiedAd.d() == null) {
                         adView.getPriceView().setVisibility(View.INVISIBLE);
                     } else {
                         adView.getPriceView().setVisibility(View.VISIBLE);
-                        ((TextView) adView.getPriceView()).setText(unifiedNativeAd2.d());
+                        ((TextView) adView.getPriceView()).setText(unifiedAd.d());
                     }
 
-                    if (unifiedNativeAd2.f() == null) {
+                    if (unifiedAd.f() == null) {
                         adView.getStoreView().setVisibility(View.INVISIBLE);
                     } else {
                         adView.getStoreView().setVisibility(View.VISIBLE);
-                        ((TextView) adView.getStoreView()).setText(unifiedNativeAd2.f());
+                        ((TextView) adView.getStoreView()).setText(unifiedAd.f());
                     }
 
-                    if (unifiedNativeAd2.e() == null) {
+                    if (unifiedAd.e() == null) {
                         adView.getStarRatingView().setVisibility(View.INVISIBLE);
                     } else {
-                        ((RatingBar) adView.getStarRatingView()).setRating(unifiedNativeAd2.e().floatValue());
+                        ((RatingBar) adView.getStarRatingView()).setRating(unifiedAd.e().floatValue());
                         adView.getStarRatingView().setVisibility(View.VISIBLE);
                     }
 
-                    if (unifiedNativeAd2.a() == null) {
+                    if (unifiedAd.a() == null) {
                         adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                     } else {
-                        ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd2.a());
+                        ((TextView) adView.getAdvertiserView()).setText(unifiedAd.a());
                         adView.getAdvertiserView().setVisibility(View.VISIBLE);
                     }
 
                     // Called after every asset view is registered and filled.
-                    adView.setNativeAd(unifiedNativeAd2);
+                    adView.setNativeAd(unifiedAd);
 
                     unifiedAd.g();
 

@@ -47,15 +47,13 @@ public class NativeBannerAdListener implements NativeAdListener {
         if (AdConfig.nativeBannerAd != ad) {
             return;
         }
-        Context context = this.context;
-        NativeAdLayout container = this.container;
         // Drops any earlier view binding before the same ad is bound to the newly inflated view.
         AdConfig.nativeBannerAd.unregisterView();
         // Inflated with attachToRoot false, so the addView below is the only attach. The view of an
         // earlier load is removed first, so the container holds one banner.
         AdConfig.adView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.native_banner_ads_layout, container, false);
         container.removeAllViews();
-        container.addView((View) AdConfig.adView);
+        container.addView(AdConfig.adView);
         RelativeLayout relativeLayout = AdConfig.adView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(context, AdConfig.nativeBannerAd, container);
         // The AdChoices slot is emptied first so this ad's options view is the only child, at
@@ -68,9 +66,9 @@ public class NativeBannerAdListener implements NativeAdListener {
         MediaView nativeAdIconView = AdConfig.adView.findViewById(R.id.native_icon_view);
         Button nativeAdCallToAction = AdConfig.adView.findViewById(R.id.native_ad_call_to_action);
         nativeAdCallToAction.setText(AdConfig.nativeBannerAd.getAdCallToAction());
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE, so a button without a call to action still
-        // keeps its layout space.
-        nativeAdCallToAction.setVisibility(AdConfig.nativeBannerAd.hasCallToAction() ? 0 : 4);
+        // INVISIBLE rather than GONE, so a button without a call to action still keeps its layout
+        // space.
+        nativeAdCallToAction.setVisibility(AdConfig.nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         nativeAdTitle.setText(AdConfig.nativeBannerAd.getAdvertiserName());
         nativeAdSocialContext.setText(AdConfig.nativeBannerAd.getAdSocialContext());
         sponsoredLabel.setText(AdConfig.nativeBannerAd.getSponsoredTranslation());
