@@ -30,8 +30,6 @@ import b.d.b.a.e.a.yj2;
 import b.d.b.a.e.a.zk2;
 import app.ads.AppOpenAdListener;
 
-import java.util.Date;
-
 /**
  * Shows an app-open ad on ON_START events delivered through AppOpenManager_LifecycleAdapter.
  * Activity callbacks track which activity hosts the ad.
@@ -65,7 +63,6 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             @Override
             public void b(a_2 ad) {
                 appOpenAd = ad;
-                long loadTime = (new Date()).getTime();
             }
 
             @Override
@@ -77,25 +74,19 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         Log.d("AppOpenManager", "getAdRequest: start");
         e request = new e.a_2().b();
         Log.d("AppOpenManager", "fetchAd: request " + request.toString());
-        MyApplication context = application;
-        String unitId = adUnitId;
-        a_2.a_3 callback = this.loadCallback;
-        m.h(context, "Context cannot be null.");
-        m.h(unitId, "adUnitId cannot be null.");
+        m.h(application, "Context cannot be null.");
+        m.h(adUnitId, "adUnitId cannot be null.");
         m.h(request, "AdRequest cannot be null.");
         nm2 requestParcel = request.a;
         bb adapterCreator = new bb();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             pj2 adSize = pj2.A();
             yj2 clientApi = kk2.a.c;
             clientApi.getClass();
-            zk2 adManager = (zk2) new ek2(clientApi, context, adSize, unitId, adapterCreator).b(context, false);
+            zk2 adManager = (zk2) new ek2(clientApi, application, adSize, adUnitId, adapterCreator).b(application, false);
             adManager.N5(new uj2(1));
-            adManager.V0(new nf2(callback));
-            adManager.n3(nj2.a(context, requestParcel));
+            adManager.V0(new nf2(loadCallback));
+            adManager.n3(nj2.a(application, requestParcel));
         } catch (RemoteException remoteException) {
             a.u.a_2.p1("#007 Could not call remote method.", remoteException);
         }
@@ -110,16 +101,12 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
             AppOpenAdListener fullScreenContentCallback =
                     new AppOpenAdListener(this);
-            a_2 ad = this.appOpenAd;
             // This is null after any activity is destroyed, until the next activity starts or
             // resumes.
             Activity activity = this.currentActivity;
-            xf2 adImpl = (xf2) ad;
+            xf2 adImpl = (xf2) this.appOpenAd;
             adImpl.getClass();
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adImpl.a.H4(new b_2<>(activity), new pf2(fullScreenContentCallback));
             } catch (RemoteException remoteException) {
                 a.u.a_2.p1("#007 Could not call remote method.", remoteException);

@@ -24,6 +24,7 @@ import app.ads.InterstitialEventListener;
 import app.ads.InterstitialListener;
 import app.ads.NativeAdLoader;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -96,7 +97,7 @@ public class MyApplication extends Application {
 
 
     public void fetchAdConfig() {
-        JsonObjectRequest jsObjRequest = new JsonObjectRequest(0, configUrl, (JSONObject) null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.GET, configUrl, (JSONObject) null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -186,7 +187,7 @@ public class MyApplication extends Application {
             admobBanner = new h(this);
             // Setup exceptions are caught inside this method, so the caller's catch in
             // fetchAdConfig does not see them.
-            admobBanner.setAdSize(f .a);
+            admobBanner.setAdSize(f.a);
             admobBanner.setAdUnitId(banner);
             e bannerRequest = new e.a_2().b();
             admobBanner.a(bannerRequest);
@@ -374,7 +375,7 @@ public class MyApplication extends Application {
             nativeAdLayout.addView(nativeBannerView);
 
             // Add the AdOptionsView
-            RelativeLayout adChoicesContainer = (RelativeLayout) nativeBannerView.findViewById(R.id.ad_choices_container);
+            RelativeLayout adChoicesContainer = nativeBannerView.findViewById(R.id.ad_choices_container);
             // The container is cleared first so repeated calls leave exactly one options view at
             // index 0.
             AdOptionsView adOptionsView = new AdOptionsView(context, nativeBannerAd, nativeAdLayout);
@@ -382,11 +383,11 @@ public class MyApplication extends Application {
             adChoicesContainer.addView(adOptionsView, 0);
 
             // Create native UI using the ad metadata.
-            TextView nativeAdTitle = (TextView) nativeBannerView.findViewById(R.id.native_ad_title);
-            TextView nativeAdSocialContext = (TextView) nativeBannerView.findViewById(R.id.native_ad_social_context);
-            TextView sponsoredLabel = (TextView) nativeBannerView.findViewById(R.id.native_ad_sponsored_label);
-            MediaView nativeAdIconView = (MediaView) nativeBannerView.findViewById(R.id.native_icon_view);
-            Button nativeAdCallToAction = (Button) nativeBannerView.findViewById(R.id.native_ad_call_to_action);
+            TextView nativeAdTitle = nativeBannerView.findViewById(R.id.native_ad_title);
+            TextView nativeAdSocialContext = nativeBannerView.findViewById(R.id.native_ad_social_context);
+            TextView sponsoredLabel = nativeBannerView.findViewById(R.id.native_ad_sponsored_label);
+            MediaView nativeAdIconView = nativeBannerView.findViewById(R.id.native_icon_view);
+            Button nativeAdCallToAction = nativeBannerView.findViewById(R.id.native_ad_call_to_action);
 
             // Setting the Text.
             nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
@@ -531,7 +532,7 @@ public class MyApplication extends Application {
 
 
 
-    public static void logDebug(com.quasaza.guidethree.hikeguide.Ads.MyApplication myApplication, String message) {
+    public static void logDebug(MyApplication myApplication, String message) {
         Log.d("myAd", message);
     }
 
