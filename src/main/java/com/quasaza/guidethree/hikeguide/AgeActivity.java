@@ -57,8 +57,8 @@ public class AgeActivity extends AppCompatActivity implements View.OnClickListen
                     case R.id.menu_1:
 
                     case R.id.menu_2:
-                        Intent Menu_2 = new Intent(AgeActivity.this, CategoriesActivity.class);
-                        startActivity(Menu_2);
+                        Intent intent = new Intent(AgeActivity.this, CategoriesActivity.class);
+                        startActivity(intent);
                         break;
 
 

@@ -37,7 +37,7 @@ public class CategoriesActivity extends AppCompatActivity {
         NativeAdLayout nativeAdLayout2 = findViewById(R.id.native_ad_container);
         app.showNativeAd(nativeAdLayout2, null, null, this);
 
-        categoriesMenu.setOnClickListener(new android.view.View.OnClickListener() {
+        categoriesMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
                 categoriesMenu.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_press));
@@ -52,8 +52,8 @@ public class CategoriesActivity extends AppCompatActivity {
                         switch (categoriesMenu.getId()) {
 
                             case R.id.categories:
-                                Intent Menu_2 = new Intent(CategoriesActivity.this, CategoriesListActivity.class);
-                                startActivity(Menu_2);
+                                Intent intent = new Intent(CategoriesActivity.this, CategoriesListActivity.class);
+                                startActivity(intent);
                                 break;
 
 

@@ -74,8 +74,8 @@ public class CategoriesListActivity extends AppCompatActivity implements View.On
                     case R.id.menu_4:
                     case R.id.menu_5:
                     case R.id.menu_6:
-                        Intent Menu_2 = new Intent(CategoriesListActivity.this, GetStartActivity.class);
-                        startActivity(Menu_2);
+                        Intent intent = new Intent(CategoriesListActivity.this, GetStartActivity.class);
+                        startActivity(intent);
                         break;
 
 

@@ -38,7 +38,7 @@ public class DetailsActivity extends AppCompatActivity {
         tvStr.setText(getIntent().getStringExtra("str"));
         guideText.setText(guideTitleIds[position]);
         backButton = findViewById(R.id.imgBack);
-        backButton.setOnClickListener(new android.view.View.OnClickListener() {
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
                 finish();

@@ -7,10 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import moreapps.promo.core.ui.list.MoreAppsLoader;
 
@@ -33,7 +30,7 @@ public class Exit2Activity extends AppCompatActivity {
         NativeAdLayout nativeAdLayout2 = findViewById(R.id.native_ad_container);
         app.showNativeAd(nativeAdLayout2,null,null,this);
 
-        MoreAppsLoader.load(this, (RecyclerView) findViewById(R.id.moreappdata_exit2), (ProgressBar) findViewById(R.id.pro_exit2));
+        MoreAppsLoader.load(this, findViewById(R.id.moreappdata_exit2), findViewById(R.id.pro_exit2));
 
         findViewById(R.id.txtexit).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

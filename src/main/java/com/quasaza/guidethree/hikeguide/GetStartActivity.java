@@ -8,10 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.view.animation.AnimationUtils;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import moreapps.promo.core.ui.list.MoreAppsLoader;
 
@@ -34,7 +31,7 @@ public class GetStartActivity extends AppCompatActivity{
         app.showBanner(this,layout,nativeAdLayout);
         NativeAdLayout nativeAdLayout2 = findViewById(R.id.native_ad_container);
         app.showNativeAd(nativeAdLayout2,null,null,this);
-        MoreAppsLoader.load(this, (RecyclerView) findViewById(R.id.moreappdata_getstart), (ProgressBar) findViewById(R.id.pro_getstart));
+        MoreAppsLoader.load(this, findViewById(R.id.moreappdata_getstart), findViewById(R.id.pro_getstart));
 
         findViewById(R.id.img_get_start).setOnClickListener(new View.OnClickListener() {
             @Override

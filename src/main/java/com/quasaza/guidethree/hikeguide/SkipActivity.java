@@ -8,10 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import b.a.b.x.m;
 import moreapps.promo.core.ui.list.MoreAppsLoader;
@@ -39,7 +36,7 @@ public class SkipActivity extends AppCompatActivity {
         NativeAdLayout nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         app.showBanner(this,layout,nativeAdLayout);
         context = this;
-        bottomLayout = (RelativeLayout) findViewById(R.id.rel_bottom);
+        bottomLayout = findViewById(R.id.rel_bottom);
 
         m.m(this, new OnInitializationCompleteListener() {
             @Override
@@ -47,7 +44,7 @@ public class SkipActivity extends AppCompatActivity {
             }
         });
 
-        MoreAppsLoader.load(context,(RecyclerView)findViewById(R.id.moreappdata1),(ProgressBar) findViewById(R.id.pro));
+        MoreAppsLoader.load(context,findViewById(R.id.moreappdata1),findViewById(R.id.pro));
         bottomLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_press));

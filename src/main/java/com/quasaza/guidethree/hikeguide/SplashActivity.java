@@ -29,8 +29,8 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        logoImage = (ImageView) findViewById(R.id.imageView);
-        LinearLayout layout = (LinearLayout) findViewById(R.id.main);
+        logoImage = findViewById(R.id.imageView);
+        LinearLayout layout = findViewById(R.id.main);
         Animation myFadeInAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in);
         layout.startAnimation(myFadeInAnimation);
 

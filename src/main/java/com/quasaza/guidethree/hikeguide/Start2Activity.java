@@ -33,9 +33,9 @@ public class Start2Activity extends AppCompatActivity {
 
         application = (MyApplication) getApplicationContext();
 
-        RelativeLayout facebookBanner = findViewById(R.id.banner);
+        RelativeLayout bannerContainer = findViewById(R.id.banner);
         application.showInterstitial();
-        application.showBanner(this, facebookBanner, findViewById(R.id.native_banner_ad_container));
+        application.showBanner(this, bannerContainer, findViewById(R.id.native_banner_ad_container));
 
         NativeAdLayout nativeAdLayout= findViewById(R.id.native_ad_container);
         application.showNativeAd(nativeAdLayout,null,null,this);

@@ -48,11 +48,11 @@ public class StartActivity extends AppCompatActivity {
 
         application = (MyApplication) getApplicationContext();
 
-        RelativeLayout facebookBanner = findViewById(R.id.banner);
+        RelativeLayout bannerContainer = findViewById(R.id.banner);
 
         // Ads are requested again every time this activity is created.
         application.showInterstitial();
-        application.showBanner(this, facebookBanner, findViewById(R.id.native_banner_ad_container));
+        application.showBanner(this, bannerContainer, findViewById(R.id.native_banner_ad_container));
 
         NativeAdLayout nativeAdLayout= findViewById(R.id.native_ad_container);
         application.showNativeAd(nativeAdLayout,null,null,this);
@@ -91,7 +91,7 @@ public class StartActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 try {
-                    Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
                     String shareMessage = "https://play.google.com/store/apps/details?id=" + getPackageName();
@@ -137,7 +137,6 @@ public class StartActivity extends AppCompatActivity {
 
 
         NativeAdLayout nativeAdLayout= dialog.findViewById(R.id.native_banner_ad_container);
-        boolean wasInitialized = AdConfig.initialized;
         try {
             // AdConfig.initialized is shared, so the network is initialised at most once per
             // process. Both ad blocks check it, so either one can run first.
